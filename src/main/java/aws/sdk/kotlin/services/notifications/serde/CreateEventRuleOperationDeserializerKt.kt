@@ -33,7 +33,7 @@ internal fun throwCreateEventRuleError(context: ExecutionContext, call: HttpCall
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = NotificationsException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -50,7 +50,7 @@ internal fun throwCreateEventRuleError(context: ExecutionContext, call: HttpCall
         else -> NotificationsException(errorDetails.message)
     }
     // Metadata is attached on every branch, typed or generic, before the throw.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

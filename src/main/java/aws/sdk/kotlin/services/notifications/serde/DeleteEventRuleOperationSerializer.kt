@@ -18,7 +18,7 @@ class DeleteEventRuleOperationSerializer : HttpSerializer.NonStreaming<DeleteEve
             val arnSeg = requireNotNull(input.arn) { "arn is bound to the URI and must not be null" }
             // Each piece is encoded separately, then added as an already-encoded segment, giving
             // the path /event-rules/{arn}.
-            path.encodedSegments { add(PercentEncoding.Path.encode("event-rules")); add(PercentEncoding.SmithyLabel.encode(arnSeg)) }
+            path.encodedSegments { add(PercentEncoding.path.encode("event-rules")); add(PercentEncoding.smithyLabel.encode(arnSeg)) }
         }
         return builder
     }

@@ -18,7 +18,7 @@ class DeleteNotificationConfigurationOperationSerializer : HttpSerializer.NonStr
             val arnSeg = requireNotNull(input.arn) { "arn is bound to the URI and must not be null" }
             // The literal and the label are encoded separately and added as encoded segments,
             // giving /notification-configurations/{arn}.
-            path.encodedSegments { add(PercentEncoding.Path.encode("notification-configurations")); add(PercentEncoding.SmithyLabel.encode(arnSeg)) }
+            path.encodedSegments { add(PercentEncoding.path.encode("notification-configurations")); add(PercentEncoding.smithyLabel.encode(arnSeg)) }
         }
         return builder
     }

@@ -18,7 +18,7 @@ class DeregisterNotificationHubOperationSerializer : HttpSerializer.NonStreaming
             val notificationHubRegionSeg = requireNotNull(input.notificationHubRegion) { "notificationHubRegion is bound to the URI and must not be null" }
             // The literal and the label are encoded separately, then added as encoded segments,
             // giving /notification-hubs/{region}.
-            path.encodedSegments { add(PercentEncoding.Path.encode("notification-hubs")); add(PercentEncoding.SmithyLabel.encode(notificationHubRegionSeg)) }
+            path.encodedSegments { add(PercentEncoding.path.encode("notification-hubs")); add(PercentEncoding.smithyLabel.encode(notificationHubRegionSeg)) }
         }
         return builder
     }

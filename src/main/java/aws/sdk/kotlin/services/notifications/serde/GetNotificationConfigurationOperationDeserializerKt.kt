@@ -33,7 +33,7 @@ internal fun throwGetNotificationConfigurationError(context: ExecutionContext, c
         // An unparseable error body still throws a NotificationsException, with the parse failure
         // as its cause and no error details.
         throw NotificationsException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // Codes are matched exactly. Any unlisted code falls back to the base exception and keeps the
@@ -47,7 +47,7 @@ internal fun throwGetNotificationConfigurationError(context: ExecutionContext, c
         else -> NotificationsException(errorDetails.message)
     }
     // Metadata is attached on every branch, including the fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

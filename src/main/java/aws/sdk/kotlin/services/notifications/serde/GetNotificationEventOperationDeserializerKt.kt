@@ -28,7 +28,7 @@ internal fun throwGetNotificationEventError(context: ExecutionContext, call: Htt
         // Raised when the error envelope itself cannot be parsed. The original failure is kept as
         // the cause.
         throw NotificationsException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // An unrecognised code yields the base NotificationsException with the server's message.
@@ -40,7 +40,7 @@ internal fun throwGetNotificationEventError(context: ExecutionContext, call: Htt
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
         else -> NotificationsException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -32,7 +32,7 @@ internal fun throwListTagsForResourceError(
     } catch (ex: Exception) {
         val mappedException =
             NotificationsException("Failed to parse response as 'restJson1' error", ex)
-        mappedException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(mappedException, wrappedCall.response, null)
         throw mappedException
     }
     // Unrecognized codes fall back to the base exception with only the parsed message.
@@ -51,7 +51,7 @@ internal fun throwListTagsForResourceError(
     }
     // Metadata is set on every branch, so the code and message from the envelope are available
     // even for modeled exceptions.
-    parsedException.setAseErrorMetadata(payloadResponse, error)
+    setAseErrorMetadata(parsedException, payloadResponse, error)
     throw parsedException
 }
 

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,6 +16,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+public class RegisterNotificationHubOperationDeserializer : HttpDeserializer.NonStreaming<RegisterNotificationHubResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RegisterNotificationHubResponse {
+        val response = call.response
+        // The error function returns Nothing, so a non-success status never reaches the builder
+        // below.
+        if (!response.status.isSuccess()) {
+            throwRegisterNotificationHubError(context, call, payload)
+        }
+        val builder = RegisterNotificationHubResponse.Builder()
+        // A null payload still produces a response, with every body field left unset.
+        if (payload != null) {
+            deserializeRegisterNotificationHubOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. The error code picks a modeled exception, and unknown codes fall back to a

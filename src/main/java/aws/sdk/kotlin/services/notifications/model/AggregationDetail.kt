@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.notifications.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Details about how a child event relates to its parent aggregate event.
+ *
+ * It holds no fields in this version, so any two instances are equal.
+ */
+public class AggregationDetail private constructor(builder: Builder) {
+    override fun toString(): String = "AggregationDetail()"
+
+    // Constant, in step with equals, which holds any two instances equal.
+    override fun hashCode(): Int = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): AggregationDetail = Builder(this).apply(block).build()
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): AggregationDetail = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: AggregationDetail) : this()
+
+        @PublishedApi
+        internal fun build(): AggregationDetail = AggregationDetail(this)
+
+        // There are no required fields to default, so the builder is returned unchanged.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.notifications.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * An overview of a notification hub.
+ *
+ * It holds no fields in this version, so any two instances are equal.
+ */
+public class NotificationHubOverview private constructor(builder: Builder) {
+    override fun toString(): String = "NotificationHubOverview()"
+
+    // Constant, in step with equals, which holds any two instances equal.
+    override fun hashCode(): Int = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): NotificationHubOverview = Builder(this).apply(block).build()
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): NotificationHubOverview = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: NotificationHubOverview) : this()
+
+        @PublishedApi
+        internal fun build(): NotificationHubOverview = NotificationHubOverview(this)
+
+        // There are no required fields to default, so the builder is returned unchanged.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.notifications.model
+
+/**
+ * The type of a notification.
+ *
+ * No value is known to this version of the SDK, so every value is held as SdkUnknown.
+ */
+public sealed class NotificationType {
+    public abstract val value: kotlin.String
+
+    /**
+     * Contains all the values unknown to this version of the SDK.
+     */
+    public data class SdkUnknown(override val value: kotlin.String) : NotificationType() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        /**
+         * Never throws: any string, including an empty one, yields SdkUnknown carrying it.
+         */
+        public fun fromValue(`value`: kotlin.String): NotificationType = SdkUnknown(value)
+
+        /**
+         * Holds only the known values, never SdkUnknown, so this list is empty.
+         */
+        public fun values(): List<NotificationType> = listOf()
+    }
+}

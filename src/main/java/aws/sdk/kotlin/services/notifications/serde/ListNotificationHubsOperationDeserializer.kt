@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.notifications.serde
+
+import aws.sdk.kotlin.services.notifications.model.ListNotificationHubsResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+public class ListNotificationHubsOperationDeserializer : HttpDeserializer.NonStreaming<ListNotificationHubsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListNotificationHubsResponse {
+        val response = call.response
+        // The error function returns Nothing, so a non-success status never reaches the builder
+        // below.
+        if (!response.status.isSuccess()) {
+            throwListNotificationHubsError(context, call, payload)
+        }
+        val builder = ListNotificationHubsResponse.Builder()
+        // A null payload still produces a response, with every body field left unset.
+        if (payload != null) {
+            deserializeListNotificationHubsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
