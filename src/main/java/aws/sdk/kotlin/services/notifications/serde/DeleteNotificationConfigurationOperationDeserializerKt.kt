@@ -38,7 +38,7 @@ internal fun throwDeleteNotificationConfigurationError(context: ExecutionContext
     val e = if (deserializer == null) {
         NotificationsException(errorDetails.message)
     } else {
-        deserializer.deserialize(context, wrappedCall, payload) as NotificationsException
+        deserializer.deserialize(context, wrappedCall, payload)
     }
 
     setAseErrorMetadata(e, wrappedResponse, errorDetails)

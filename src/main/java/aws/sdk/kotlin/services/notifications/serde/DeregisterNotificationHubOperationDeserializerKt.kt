@@ -38,7 +38,7 @@ internal fun throwDeregisterNotificationHubError(context: ExecutionContext, call
     val e = if (deserializer == null) {
         NotificationsException(errorDetails.message)
     } else {
-        deserializer.deserialize(context, wrappedCall, payload) as NotificationsException
+        deserializer.deserialize(context, wrappedCall, payload)
     }
 
     setAseErrorMetadata(e, wrappedResponse, errorDetails)

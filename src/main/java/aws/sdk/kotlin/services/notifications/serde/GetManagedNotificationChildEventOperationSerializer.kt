@@ -19,7 +19,7 @@ internal class GetManagedNotificationChildEventOperationSerializer : HttpSeriali
             add(PercentEncoding.path.encode("managed-notification-child-events"))
             // Label encoding keeps the ARN as one path segment, giving
             // "/managed-notification-child-events/{arn}".
-            add(PercentEncoding.smithyLabel.encode(input.arn!!))
+            add(PercentEncoding.smithyLabel.encode(input.arn))
         }
         // locale is optional; when null, no query parameter is written at all.
         builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {

@@ -39,22 +39,22 @@ internal fun throwListManagedNotificationChildEventsError(context: ExecutionCont
     // Codes not listed here fall through to the generic exception below.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "AccessDeniedException" -> {
-            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

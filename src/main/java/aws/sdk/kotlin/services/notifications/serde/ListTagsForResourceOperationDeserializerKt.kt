@@ -38,15 +38,15 @@ internal fun throwListTagsForResourceError(
     // Unrecognized codes fall back to the base exception with only the parsed message.
     val parsedException = when (error.code) {
         "ThrottlingException" ->
-            ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" ->
-            AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" ->
-            InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ValidationException" ->
-            ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" ->
-            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as NotificationsException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NotificationsException(error.message)
     }
     // Metadata is set on every branch, so the code and message from the envelope are available
