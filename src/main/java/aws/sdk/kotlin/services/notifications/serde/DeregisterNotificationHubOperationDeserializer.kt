@@ -30,7 +30,7 @@ private fun deserializeDeregisterNotificationHubOperationBody(builder: Deregiste
     val deserializer = JsonDeserializer(payload)
     // Fields are read in whatever order they arrive. Unknown keys are skipped, so extra fields
     // from the service do not break parsing.
-    deserializer.deserializeStruct(DESERIALIZERESOURCES_OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
             when (findNextFieldIndex()) {
                 NOTIFICATIONHUBREGION_DESCRIPTOR.index -> builder.notificationHubRegion = deserializeString()
@@ -51,7 +51,7 @@ private val STATUSSUMMARY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, Jso
  * findNextFieldIndex only matches fields registered here. A new response field needs a descriptor
  * here and a case in the loop above.
  */
-private val DESERIALIZERESOURCES_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(NOTIFICATIONHUBREGION_DESCRIPTOR)
     field(STATUSSUMMARY_DESCRIPTOR)
 }

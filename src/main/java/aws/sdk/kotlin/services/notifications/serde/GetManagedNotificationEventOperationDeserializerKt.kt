@@ -61,14 +61,14 @@ internal fun deserializeGetManagedNotificationEventOperationBody(builder: GetMan
     val MANAGED_NOTIFICATION_CONFIGURATION_ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("managedNotificationConfigurationArn"))
     // Field indexes come from the order the fields are added here, and the when below matches on
     // those indexes.
-    val OBJ_DESCRIPTOR_1_0: SdkObjectDescriptor = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(CONTENT_DESCRIPTOR)
         field(CREATION_TIME_DESCRIPTOR)
         field(MANAGED_NOTIFICATION_CONFIGURATION_ARN_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_1_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // The loop ends when findNextFieldIndex returns null at the end of the object. Unknown
         // fields are skipped, so extra server fields do not fail parsing.
         loop@ while (true) {

@@ -12,17 +12,15 @@ class GetManagedNotificationEventOperationSerializer : HttpSerializer.NonStreami
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         val url = builder.url
-        @Suppress("NAME_SHADOWING")
         url.path.encodedSegments {
             add(PercentEncoding.path.encode("managed-notification-events"))
             // A null arn throws before any request is sent. Label encoding keeps the whole ARN in
             // one segment.
             add(requireNotNull(input.arn) { "arn is bound to the URI and must not be null" }.let { PercentEncoding.smithyLabel.encode(it) })
         }
-        @Suppress("NAME_SHADOWING")
         url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
             // The enum's wire string is sent, not its Kotlin name.
-            input.locale?.also { it1 -> add("locale", it1.value) }
+            input.locale?.also { add("locale", it.value) }
         }
         return builder
     }

@@ -67,7 +67,7 @@ internal fun deserializeListTagsForResourceOperationBody(builder: ListTagsForRes
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
-                    val tmp0 = mutableMapOf<kotlin.String, kotlin.String>()
+                    val map0 = mutableMapOf<kotlin.String, kotlin.String>()
                     while (hasNextEntry()) {
                         val key0 = key()
 
@@ -79,9 +79,9 @@ internal fun deserializeListTagsForResourceOperationBody(builder: ListTagsForRes
                             throw DeserializationException("Invalid server response, missing required field from 'tags'.")
                         }
                         // A duplicate key overwrites the earlier entry, so the last value wins.
-                        tmp0[key0] = value0
+                        map0[key0] = value0
                     }
-                    tmp0
+                    map0
                 }
 
                 null -> break@loop

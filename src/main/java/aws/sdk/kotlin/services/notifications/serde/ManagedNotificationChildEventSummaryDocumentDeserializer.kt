@@ -21,7 +21,7 @@ fun deserializeManagedNotificationChildEventSummaryDocument(deserializer: Deseri
     val SOURCEEVENTMETADATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("sourceEventMetadata"))
     // Each field's index is set when it is registered here, and the when below matches on those
     // indices, so a descriptor left out of this block is never read.
-    val ObjDescriptor = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AGGREGATIONDETAIL_DESCRIPTOR)
         field(EVENTSTATUS_DESCRIPTOR)
         field(MESSAGECOMPONENTS_DESCRIPTOR)
@@ -30,7 +30,7 @@ fun deserializeManagedNotificationChildEventSummaryDocument(deserializer: Deseri
         field(SOURCEEVENTMETADATA_DESCRIPTOR)
         
     }
-    deserializer.deserializeStruct(ObjDescriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // A null index means the object has ended. Unrecognized keys are skipped, so extra
             // fields in the payload do not fail parsing. A repeated key overwrites the earlier

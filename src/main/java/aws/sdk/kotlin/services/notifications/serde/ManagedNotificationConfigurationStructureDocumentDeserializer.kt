@@ -15,13 +15,13 @@ fun deserializeManagedNotificationConfigurationStructureDocument(deserializer: D
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     // The when below matches on descriptor indices, so each of the three fields must be registered
     // in this block to be read.
-    val ObjDescriptor = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         
     }
-    deserializer.deserializeStruct(ObjDescriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Null ends the object and any other key is skipped. A missing key leaves the builder
             // field untouched, and a repeated key keeps its last value.

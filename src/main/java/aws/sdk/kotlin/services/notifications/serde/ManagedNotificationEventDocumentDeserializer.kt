@@ -72,16 +72,16 @@ fun deserializeManagedNotificationEventDocument(deserializer: Deserializer): Man
                 SOURCEEVENTDETAILURLDISPLAYTEXT_DESCRIPTOR.index -> builder.sourceEventDetailUrlDisplayText = deserializeString()
                 STARTTIME_DESCRIPTOR.index -> builder.startTime = deserializeInstant(TimestampFormat.ISO_8601)
                 TEXTPARTS_DESCRIPTOR.index -> builder.textParts = deserializer.deserializeMap(TEXTPARTS_DESCRIPTOR) {
-                    val mkey0 = mutableMapOf<String, TextPartValue>()
+                    val map0 = mutableMapOf<String, TextPartValue>()
                     while(hasNextEntry()) {
                         val key0 = key()
                         // A textParts entry whose value is JSON null fails the whole event rather
                         // than being dropped or stored as null.
                         val value0 = if (nextHasValue()) deserializeTextPartValueDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'textParts'.")
                         // A repeated key inside textParts overwrites the earlier entry.
-                        mkey0[key0] = value0
+                        map0[key0] = value0
                     }
-                    mkey0
+                    map0
                  }
                 // A null index means the object has ended. Any other unmatched index is a key not
                 // registered above; its value is skipped so extra keys do not fail the read.
