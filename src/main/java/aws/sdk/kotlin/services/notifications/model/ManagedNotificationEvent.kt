@@ -219,3 +219,13 @@ class ManagedNotificationEvent private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Lets the public inline nested-builder functions reach these companions despite internal
+ * visibility.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesNotificationsModelAggregationSummaryDslBuilderRef = AggregationSummary.Companion
+
+@PublishedApi
+internal val awsSdkKotlinServicesNotificationsModelMessageComponentsDslBuilderRef = MessageComponents.Companion
