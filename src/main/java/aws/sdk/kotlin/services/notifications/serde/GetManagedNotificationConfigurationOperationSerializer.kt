@@ -16,7 +16,6 @@ class GetManagedNotificationConfigurationOperationSerializer : HttpSerializer.No
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         val url = builder.url
-        @Suppress("NAME_SHADOWING")
         url.path.encodedSegments {
             add(PercentEncoding.path.encode("managed-notification-configurations"))
             // The ARN is label-encoded so that it stays a single path segment. A null arn throws
