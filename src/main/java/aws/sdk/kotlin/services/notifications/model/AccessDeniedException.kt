@@ -15,7 +15,7 @@ public class AccessDeniedException private constructor(builder: Builder) :
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
-    override fun `toString`(): String = buildString {
+    override fun toString(): String = buildString {
         append("AccessDeniedException(")
         append("message=$message")
         append(")")

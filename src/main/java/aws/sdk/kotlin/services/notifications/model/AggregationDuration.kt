@@ -19,7 +19,7 @@ public sealed class AggregationDuration {
         /**
          * Never throws: any string, including an empty one, yields SdkUnknown carrying it.
          */
-        public fun fromValue(`value`: kotlin.String): AggregationDuration = SdkUnknown(value)
+        public fun fromValue(value: kotlin.String): AggregationDuration = SdkUnknown(value)
 
         /**
          * Holds only the known values, never SdkUnknown, so this list is empty.

@@ -23,7 +23,7 @@ public class ConflictException private constructor(builder: Builder) :
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
-    override fun `toString`(): String = buildString {
+    override fun toString(): String = buildString {
         append("ConflictException(")
         append("message=$message,")
         append("resourceId=$resourceId")

@@ -33,7 +33,7 @@ public sealed class EventStatus {
          * Matching is exact and case-sensitive; any other string, e.g. "healthy", yields
          * SdkUnknown carrying it rather than throwing.
          */
-        public fun fromValue(`value`: kotlin.String): EventStatus = when (value) {
+        public fun fromValue(value: kotlin.String): EventStatus = when (value) {
             "HEALTHY" -> Healthy
             "UNHEALTHY" -> Unhealthy
             else -> SdkUnknown(value)

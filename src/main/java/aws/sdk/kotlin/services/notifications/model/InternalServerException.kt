@@ -15,7 +15,7 @@ public class InternalServerException private constructor(builder: Builder) :
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Server
     }
 
-    override fun `toString`(): String = buildString {
+    override fun toString(): String = buildString {
         append("InternalServerException(")
         append("message=$message")
         append(")")

@@ -23,7 +23,7 @@ public class ResourceNotFoundException private constructor(builder: Builder) :
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
-    override fun `toString`(): String = buildString {
+    override fun toString(): String = buildString {
         append("ResourceNotFoundException(")
         append("message=$message,")
         append("resourceId=$resourceId")

@@ -32,7 +32,7 @@ public class ServiceQuotaExceededException private constructor(builder: Builder)
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
-    override fun `toString`(): String = buildString {
+    override fun toString(): String = buildString {
         append("ServiceQuotaExceededException(")
         append("message=$message,")
         append("quotaCode=$quotaCode,")

@@ -15,7 +15,7 @@ public class ThrottlingException private constructor(builder: Builder) :
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
-    override fun `toString`(): String = buildString {
+    override fun toString(): String = buildString {
         append("ThrottlingException(")
         append("message=$message")
         append(")")
